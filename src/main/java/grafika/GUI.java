@@ -102,7 +102,6 @@ public class GUI extends JFrame {
         panelVychodu.nastaveniHernihoPlanu(hra.getHerniPlan());
         panelBatohu.nastaveniBatohu(hra.getBatoh());
         vypisTextArea.setText(hra.vratUvitani());
-        prikazTextField.setText("");
         prikazTextField.setEditable(true);
     }
 }
