@@ -45,8 +45,6 @@ public class PanelVychodu extends JPanel implements PredplatitelZmenyMistnosti{
         String vychody = aktualniMistnost.seznamVychodu();
 
         modelVychodu.removeAllElements();
-       ListSelectionModel modelVyberu = seznamVychoduList.getSelectionModel();
-       modelVyberu.addListSelectionListener(new VyberVychod());
        String oddeleneVychody[] = vychody.split(" ");
         // The loop starts at 1, so the first space-separated token of seznamVychodu() is never
         // listed as an exit.
@@ -63,6 +61,8 @@ public class PanelVychodu extends JPanel implements PredplatitelZmenyMistnosti{
         modelVychodu = new DefaultListModel();
         seznamVychoduList = new JList(modelVychodu);
         seznamVychoduList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+       ListSelectionModel modelVyberu = seznamVychoduList.getSelectionModel();
+       modelVyberu.addListSelectionListener(new VyberVychod());
         this.add(seznamVychoduList);
     }
 

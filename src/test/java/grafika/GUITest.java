@@ -8,6 +8,7 @@ import java.awt.event.KeyEvent;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import javax.swing.DefaultListSelectionModel;
 import javax.swing.JList;
 import javax.swing.SwingUtilities;
 
@@ -56,9 +57,13 @@ public class GUITest {
 
     @Test
     public void vyberVychoduPresuneHrace() {
-        ((JList) gui.panelVychodu.getComponent(0)).setSelectedValue("chodba", false);
+        JList seznam = (JList) gui.panelVychodu.getComponent(0);
+        DefaultListSelectionModel modelVyberu = (DefaultListSelectionModel) seznam.getSelectionModel();
+        int posluchacu = modelVyberu.getListSelectionListeners().length;
+        seznam.setSelectedValue("chodba", false);
         assertTrue(gui.panelVychodu.modelVychodu.contains("schody"));
         assertFalse(gui.panelVychodu.modelVychodu.contains("chodba"));
+        assertEquals(posluchacu, modelVyberu.getListSelectionListeners().length);
     }
 
     @Test
