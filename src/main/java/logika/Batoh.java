@@ -60,11 +60,9 @@ public class Batoh implements VydavatelZmenyBatohu {
      * names, the result depends on the set's iteration order.
      */
     public Vec vyberVec(String nazevVeci) {
-        Vec vybranaVec = null;
         for (Vec v : veci) {
             if (v.getNazev().equals(nazevVeci)) {
-                vybranaVec = v;
-                return vybranaVec;
+                return v;
             }
         }
         return null;

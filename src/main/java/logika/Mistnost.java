@@ -158,12 +158,10 @@ public class Mistnost {
      * @return Vrací objekt věc, popřípadě null pokud věc nenalezne
      */
     public Vec vyberVec(String nazevVeci){
-        Vec vybranaVec = null;
         for(Vec v : veci){
             // A null nazevVeci matches nothing, so the method returns null.
             if(v.getNazev().equals(nazevVeci)){
-                vybranaVec = v;
-                return vybranaVec;
+                return v;
             }
         }
         return null;
