@@ -80,11 +80,11 @@ public class Batoh implements VydavatelZmenyBatohu {
      * Always equal to veci.size().
      */
     public int getAktualneVeci() {
-        int pveci = 0;
+        int pocetVeci = 0;
         for (Vec v : veci) {
-            pveci++;
+            pocetVeci++;
         }
-        return pveci;
+        return pocetVeci;
     }
     public void odeberVec(Vec vec) {
         veci.remove(vec);
